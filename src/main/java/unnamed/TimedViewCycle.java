@@ -143,7 +143,7 @@ public abstract class TimedViewCycle extends TimeCycleBase {
         @Override
         public void setup(int size) {
             int attrListSize = attrList.size();
-            int dimension = attrList.valueAt(0).e();
+            int dimension = attrList.valueAt(0).numberOfInterpolatedValues();
             double[] time = new double[attrListSize];
             this.value = new float[dimension + 2];
             this.valueBuffer = new float[dimension];
@@ -154,7 +154,7 @@ public abstract class TimedViewCycle extends TimeCycleBase {
                 float[] floats = valueArray.valueAt(i);
                 // Keys are frame positions; frame 50 maps to time 0.5.
                 time[i] = key * 0.01D;
-                customAttribute.c(this.value);
+                customAttribute.getValuesToInterpolate(this.value);
                 // All dimension+2 slots are copied, then the last two are overwritten with period
                 // and offset.
                 for (int j = 0; j < this.value.length; j++) {
@@ -191,7 +191,7 @@ public abstract class TimedViewCycle extends TimeCycleBase {
                 this.continueAnimation |= this.value[attrListSize] != 0.0D;
                 this.valueBuffer[attrListSize] = this.value[attrListSize] * p + offset;
             }
-            attrList.valueAt(0).h(view, this.valueBuffer);
+            attrList.valueAt(0).setInterpolatedValue(view, this.valueBuffer);
             // A nonzero period keeps the animation running even when every component is zero.
             if (period != 0.0f) {
                 this.continueAnimation = true;

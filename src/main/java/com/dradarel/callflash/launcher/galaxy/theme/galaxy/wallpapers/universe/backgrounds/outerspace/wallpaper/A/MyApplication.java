@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -17,7 +18,6 @@ import java.util.Date;
 import unnamed.AdConfig;
 import unnamed.AdLoadFailure;
 import unnamed.AdLoadRequest;
-import unnamed.AppLifecycleObserver;
 import unnamed.InitializationListener;
 import unnamed.InitializationState;
 import unnamed.OpenAd;
@@ -26,7 +26,7 @@ import unnamed.OpenAd;
  * Shows an app-open ad each time the process comes to the foreground, but only when the stored
  * "AppOpenData" is 1. It also remembers which started activity to show the ad on.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, AppLifecycleObserver {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public interface AppOpenCallback {}
 
@@ -105,7 +105,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             appOpenAdUnitId = "/6499/example/app-open";
         }
 
-        ProcessLifecycleOwner.p.m.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         adManager = new AppOpenAdManager();
     }
 

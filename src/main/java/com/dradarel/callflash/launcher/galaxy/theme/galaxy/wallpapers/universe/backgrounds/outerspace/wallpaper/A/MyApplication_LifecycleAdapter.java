@@ -3,10 +3,8 @@ package com.dradarel.callflash.launcher.galaxy.theme.galaxy.wallpapers.universe.
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import java.util.Map;
-
-import unnamed.LifecycleHost;
-import unnamed.MethodCallLog;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only ON_START, and forwards it only to onMoveToForeground.
@@ -19,7 +17,7 @@ public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
   }
 
   @Override
-  public void a(LifecycleHost owner, Lifecycle.Event event, boolean onAny, MethodCallLog logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // No method handles ON_ANY, so those dispatches are ignored.
     if (onAny) {
@@ -27,19 +25,9 @@ public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
     }
     if (event == Lifecycle.Event.ON_START) {
       if (hasLogger) {
-        // Record the call and skip it if it was already dispatched
-        Integer calls = (Integer) ((Map) logger.calledMethods).get("onMoveToForeground");
-        int mask;
-        if (calls != null) {
-          mask = calls;
-        } else {
-          mask = 0;
-        }
-        // Bit 1 marks this call. For example, a mask of 0 becomes 1 and the call goes ahead, while
-        // a mask of 1 returns early.
-        boolean alreadyCalled = (mask & 1) != 0;
-        ((Map) logger.calledMethods).put("onMoveToForeground", mask | 1);
-        if (alreadyCalled) {
+        // Record the call and skip it if it was already dispatched: approveCall sets bit 1 for
+        // this method and answers false when the bit was already set.
+        if (!logger.approveCall("onMoveToForeground", 1)) {
           return;
         }
       }

@@ -69,7 +69,7 @@ public class FirstActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
-        s().c();
+        getSupportActionBar().hide();
 
 
         startButton = (ImageView) findViewById(R.id.bStart);

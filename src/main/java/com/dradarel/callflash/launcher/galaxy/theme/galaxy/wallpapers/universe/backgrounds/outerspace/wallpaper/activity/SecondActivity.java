@@ -67,7 +67,7 @@ public class SecondActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
-        s().c();
+        getSupportActionBar().hide();
         ImageView bToSt = (ImageView) findViewById(R.id.bState);
 
         adSettings = new AdSettings(this);
