@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's show error.
+package unnamed;
+
+public class AdFailure {
+    public final Object message;
+
+    public AdFailure(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK's full-screen content callback.
+package unnamed;
+
+public abstract class FullScreenCallback {
+    public FullScreenCallback(int unused) {
+    }
+
+    public void onShown() {
+    }
+
+    public void onDismissed() {
+    }
+
+    public void onFailedToShow(AdFailure adError) {
+    }
+}
