@@ -59,8 +59,7 @@ public class MainActivity extends Activity  {
             mAdView.a(adRequest);
         }else if(settings.prefs.getInt("Main_Banner", 0) == 2){
           com.facebook.ads.AdView adView= new com.facebook.ads.AdView(this, settings.prefs.getString("BbFB", "YOUR_PLACEMENT_ID"), AdSize.BANNER_HEIGHT_50);
-          adView.loadAd();
-          adView.buildLoadAdConfig().withAdListener(new FacebookBannerListener(this));
+          adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FacebookBannerListener(this)).build());
           adContainer.addView(adView);
         }
     }

@@ -70,6 +70,8 @@ public class FirstActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
         getSupportActionBar().hide();
+        nativeAdLayout = findViewById(R.id.nativeAdLayout);
+        adContainer = findViewById(R.id.adContainer);
 
 
         startButton = (ImageView) findViewById(R.id.bStart);

@@ -68,6 +68,8 @@ public class SecondActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
         getSupportActionBar().hide();
+        nativeAdLayout = findViewById(R.id.nativeAdLayout);
+        adContainer = findViewById(R.id.adContainer);
         ImageView bToSt = (ImageView) findViewById(R.id.bState);
 
         adSettings = new AdSettings(this);

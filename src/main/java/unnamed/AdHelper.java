@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of the screens' adHelper field, which nothing sets or reads.
+ */
+public class AdHelper {
+}

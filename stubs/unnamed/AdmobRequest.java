@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's interstitial ad request and its builder.
+package unnamed;
+
+public class AdmobRequest {
+    public AdmobRequest(Builder builder) {
+    }
+
+    public static class Builder {
+    }
+}
