@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK's utilities; nothing here calls into them.
+package unnamed;
+
+public class AdUtilities {
+}
