@@ -27,7 +27,7 @@ public abstract class TimeCycleBase {
         }
         frames[count] = frame;
         points[count] = new float[]{value, period, offset};
-        waveShape = Math.max(waveShape, shape);
+        waveShape = shape;
         count++;
     }
 
