@@ -15,6 +15,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.constraintlayout.core.motion.utils.Oscillator;
 import androidx.constraintlayout.widget.ConstraintAttribute;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
@@ -38,8 +39,8 @@ public class ViewPiecesTest {
 
     private static <T extends TimeCycleBase> T cycle(T cycle, float amplitude, float period, float offset) {
         cycle.type = "translationX";
-        cycle.setPoint(0, amplitude, period, TimeCycleBase.SIN, offset);
-        cycle.setPoint(100, amplitude, period, TimeCycleBase.SIN, offset);
+        cycle.setPoint(0, amplitude, period, Oscillator.SIN_WAVE, offset);
+        cycle.setPoint(100, amplitude, period, Oscillator.SIN_WAVE, offset);
         cycle.setup(0);
         return cycle;
     }
