@@ -10,6 +10,7 @@ import com.dradarel.callflash.launcher.galaxy.theme.galaxy.wallpapers.universe.b
 import com.dradarel.callflash.launcher.galaxy.theme.galaxy.wallpapers.universe.backgrounds.outerspace.wallpaper.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,16 +51,16 @@ public class LWApplication extends Application {
                 // reordering one side without the other mismatches cards and previews.
                 // decodeStream returns null for undecodable data, so a card can hold a null
                 // thumbnail even without an IOException.
-                thumb1 = BitmapFactory.decodeStream(mContext.getAssets().open("wallpapers/fire-rain/i_v_1.png"));
-                thumb2 = BitmapFactory.decodeStream(mContext.getAssets().open("wallpapers/fire-rain/i_v_2.png"));
-                thumb3 = BitmapFactory.decodeStream(mContext.getAssets().open("wallpapers/fire-rain/i_v_3.png"));
-                thumb4 = BitmapFactory.decodeStream(mContext.getAssets().open("wallpapers/fire-rain/i_v_4.png"));
-                thumb5 = BitmapFactory.decodeStream(mContext.getAssets().open("wallpapers/fire-rain/i_v_5.png"));
-                thumb6 = BitmapFactory.decodeStream(mContext.getAssets().open("wallpapers/fire-rain/i_v_6.png"));
-                thumb7 = BitmapFactory.decodeStream(mContext.getAssets().open("wallpapers/fire-rain/i_v_7.png"));
-                thumb8 = BitmapFactory.decodeStream(mContext.getAssets().open("wallpapers/fire-rain/i_v_8.png"));
-                thumb9 = BitmapFactory.decodeStream(mContext.getAssets().open("wallpapers/fire-rain/i_v_9.png"));
-                thumb10 = BitmapFactory.decodeStream(mContext.getAssets().open("wallpapers/fire-rain/i_v_10.png"));
+                try (InputStream in = mContext.getAssets().open("wallpapers/fire-rain/i_v_1.png")) { thumb1 = BitmapFactory.decodeStream(in); }
+                try (InputStream in = mContext.getAssets().open("wallpapers/fire-rain/i_v_2.png")) { thumb2 = BitmapFactory.decodeStream(in); }
+                try (InputStream in = mContext.getAssets().open("wallpapers/fire-rain/i_v_3.png")) { thumb3 = BitmapFactory.decodeStream(in); }
+                try (InputStream in = mContext.getAssets().open("wallpapers/fire-rain/i_v_4.png")) { thumb4 = BitmapFactory.decodeStream(in); }
+                try (InputStream in = mContext.getAssets().open("wallpapers/fire-rain/i_v_5.png")) { thumb5 = BitmapFactory.decodeStream(in); }
+                try (InputStream in = mContext.getAssets().open("wallpapers/fire-rain/i_v_6.png")) { thumb6 = BitmapFactory.decodeStream(in); }
+                try (InputStream in = mContext.getAssets().open("wallpapers/fire-rain/i_v_7.png")) { thumb7 = BitmapFactory.decodeStream(in); }
+                try (InputStream in = mContext.getAssets().open("wallpapers/fire-rain/i_v_8.png")) { thumb8 = BitmapFactory.decodeStream(in); }
+                try (InputStream in = mContext.getAssets().open("wallpapers/fire-rain/i_v_9.png")) { thumb9 = BitmapFactory.decodeStream(in); }
+                try (InputStream in = mContext.getAssets().open("wallpapers/fire-rain/i_v_10.png")) { thumb10 = BitmapFactory.decodeStream(in); }
 
             } catch (IOException e) {
                 e.toString();
