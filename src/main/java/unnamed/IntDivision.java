@@ -22,6 +22,7 @@ public final class IntDivision {
         int signum = 1 | ((m ^ n) >> 31);
         switch (roundingMode) {
             case UNNECESSARY:
+                throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary"); //NON-NLS
             case DOWN:
                 increment = false;
                 break;

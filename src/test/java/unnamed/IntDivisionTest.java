@@ -2,6 +2,7 @@ package unnamed;
 
 import static java.math.RoundingMode.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.math.RoundingMode;
 
@@ -25,7 +26,7 @@ public class IntDivisionTest {
         check(-7, -2, FLOOR, 3);
         check(7, 4, HALF_DOWN, 2);
         check(-5, 4, HALF_UP, -1);
-        check(6, 4, UNNECESSARY, 1);
+        assertThrows(ArithmeticException.class, () -> IntDivision.divideRounded(6, 4, UNNECESSARY));
         check(8, 4, UP, 2);
     }
 
