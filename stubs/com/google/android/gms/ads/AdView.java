@@ -28,7 +28,7 @@ public class AdView extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void a(AdLoadRequest request) {
+    public void loadAd(AdLoadRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = adUnitId != null && !adUnitId.isEmpty();
             setText(loaded ? adUnitId : "");

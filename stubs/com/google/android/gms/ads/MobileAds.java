@@ -10,7 +10,7 @@ import unnamed.InitializationListener;
 import unnamed.InitializationState;
 
 public class MobileAds {
-    public static void a(Context context, InitializationListener listener) {
+    public static void initialize(Context context, InitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitialized(new InitializationState()));
     }
 }

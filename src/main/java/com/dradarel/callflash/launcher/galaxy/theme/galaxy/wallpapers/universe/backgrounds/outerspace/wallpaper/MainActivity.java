@@ -56,7 +56,7 @@ public class MainActivity extends Activity  {
             adContainer.addView(mAdView);
             AdLoadRequest.Builder adRequest1 = new AdLoadRequest.Builder();
             AdLoadRequest adRequest = new AdLoadRequest(adRequest1);
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
         }else if(settings.prefs.getInt("Main_Banner", 0) == 2){
           com.facebook.ads.AdView adView= new com.facebook.ads.AdView(this, settings.prefs.getString("BbFB", "YOUR_PLACEMENT_ID"), AdSize.BANNER_HEIGHT_50);
           adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FacebookBannerListener(this)).build());

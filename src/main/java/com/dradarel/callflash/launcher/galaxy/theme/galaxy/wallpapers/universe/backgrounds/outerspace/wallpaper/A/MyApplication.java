@@ -93,7 +93,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         settings = new AdConfig(this);
         appOpenAdUnitId = settings.prefs.getString("appOpen", "/6499/example/app-open");
-        MobileAds.a(this, new InitializationListener() {
+        MobileAds.initialize(this, new InitializationListener() {
             @Override
             public void onInitialized(InitializationState status) {
                 // Admob Initialized
