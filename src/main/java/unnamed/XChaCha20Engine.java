@@ -3,24 +3,23 @@ package unnamed;
 import java.security.InvalidKeyException;
 import java.util.Arrays;
 
-public final class XChaCha20Engine extends com.google.android.gms.internal.ads.y {
+public final class XChaCha20Engine extends com.google.android.gms.internal.ads.ChaCha20Base {
     public XChaCha20Engine(byte[] key, int initialCounter) throws InvalidKeyException {
         super(key, initialCounter);
     }
 
     @Override
-    public final int a() {
+    public final int nonceSizeInBytes() {
         return 24;
     }
 
     @Override
-    public final int[] b(int[] nonce, int counter) {
+    public final int[] createInitialState(int[] nonce, int counter) {
         // Six 32-bit words make up the 192-bit nonce.
         if (nonce.length != 6) {
-            throw new IllegalArgumentException(String.format("XChaCha20 uses 192-bit nonces, but got a %d-bit nonce", Integer.valueOf(nonce.length * 32)));
+            throw new IllegalArgumentException(String.format("XChaCha20 uses 192-bit nonces, but got a %d-bit nonce", nonce.length * 32));
         }
         int[] state = new int[16];
-        int[] key = this.a;
         int[] subkeyState = new int[16];
         // HChaCha20 step: the first four nonce words and the key derive a subkey from words 0-3
         // and 12-15 of the shuffled state.

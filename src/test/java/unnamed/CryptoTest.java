@@ -34,14 +34,14 @@ public class CryptoTest {
         }
         XChaCha20Engine engine = new XChaCha20Engine(key, 0);
         int[] nonce = words("000000090000004a00000000314159270102030405060708");
-        int[] state = engine.b(nonce, 7);
+        int[] state = engine.createInitialState(nonce, 7);
         assertArrayEquals(ChaChaCore.SIGMA, Arrays.copyOf(state, 4));
         assertArrayEquals(words("82413b4227b27bfed30e42508a877d73a0f9e4d58a74a853c12ec41326d3ecdc"),
                 Arrays.copyOfRange(state, 4, 12));
         assertArrayEquals(new int[]{7, 0, nonce[4], nonce[5]}, Arrays.copyOfRange(state, 12, 16));
-        assertEquals(24, engine.a());
+        assertEquals(24, engine.nonceSizeInBytes());
 
-        IllegalArgumentException wrong = assertThrows(IllegalArgumentException.class, () -> engine.b(new int[3], 0));
+        IllegalArgumentException wrong = assertThrows(IllegalArgumentException.class, () -> engine.createInitialState(new int[3], 0));
         assertEquals("XChaCha20 uses 192-bit nonces, but got a 96-bit nonce", wrong.getMessage());
     }
 

@@ -6,22 +6,22 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.InvalidKeyException;
 
-public abstract class y {
-    public final int[] a;
+public abstract class ChaCha20Base {
+    public final int[] key;
     public final int initialCounter;
 
-    public y(byte[] key, int initialCounter) throws InvalidKeyException {
+    public ChaCha20Base(byte[] key, int initialCounter) throws InvalidKeyException {
         if (key.length != 32) {
             throw new InvalidKeyException("The key length in bytes must be 32.");
         }
-        this.a = new int[8];
-        ByteBuffer.wrap(key).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(this.a);
+        this.key = new int[8];
+        ByteBuffer.wrap(key).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(this.key);
         this.initialCounter = initialCounter;
     }
 
     /** The nonce size in bytes. */
-    public abstract int a();
+    public abstract int nonceSizeInBytes();
 
     /** The initial block state for a nonce (as words) and a block counter. */
-    public abstract int[] b(int[] nonce, int counter);
+    public abstract int[] createInitialState(int[] nonce, int counter);
 }
