@@ -45,7 +45,7 @@ public final class FlagRetrieverTask implements Runnable {
                     try {
                         DynamiteModule dynamiteModule;
                         try {
-                            dynamiteModule = DynamiteModule.load(contextHolder.context, DynamiteModule.b, "com.google.android.gms.ads.dynamite");
+                            dynamiteModule = DynamiteModule.load(contextHolder.context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
                         } catch (Exception loadError) {
                             throw new zzbzd(loadError);
                         }
