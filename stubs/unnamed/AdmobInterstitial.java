@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial ad (the SDK is not served): a load for a
+// Stand-in for the Google Mobile Ads SDK's interstitial ad: a load for a
 // non-empty unit id succeeds, an empty one fails, later on the main looper. Showing needs an
 // activity.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's app-open ad (the SDK is not served): a load for a
+// Stand-in for the Google Mobile Ads SDK's app-open ad: a load for a
 // non-empty unit id succeeds, an empty one fails; results arrive later on the main looper. Showing
 // on an activity reports shown, then dismissed; showing with no activity fails to show.
 package unnamed;

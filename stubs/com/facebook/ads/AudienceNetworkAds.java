@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK's entry point (the SDK is not served): nothing to set up.
+// Stand-in for the Audience Network SDK's entry point: nothing to set up.
 package com.facebook.ads;
 
 import android.content.Context;

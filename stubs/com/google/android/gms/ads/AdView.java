@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's banner view (the SDK is not served): a load for a
+// Stand-in for the Google Mobile Ads SDK's banner view: a load for a
 // non-empty unit id succeeds later, on the main looper, and the banner then shows its unit id.
 package com.google.android.gms.ads;
 

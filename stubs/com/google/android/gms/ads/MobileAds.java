@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's entry point (the SDK is not served): initialises
+// Stand-in for the Google Mobile Ads SDK's entry point: initialises
 // nothing and reports to the listener later, on the main looper.
 package com.google.android.gms.ads;
 
