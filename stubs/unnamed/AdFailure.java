@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AdFailure {
-    public final Object message;
+    public final String message;
 
     public AdFailure(String message) {
         this.message = message;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AdLoadFailure {
-    public final Object message;
+    public final String message;
 
     public AdLoadFailure(String message) {
         this.message = message;

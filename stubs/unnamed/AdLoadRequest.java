@@ -6,5 +6,8 @@ public class AdLoadRequest {
     }
 
     public static class Builder {
+        public AdLoadRequest build() {
+            return new AdLoadRequest(this);
+        }
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class AdmobInterstitialLoadCallback {
-    public abstract void onLoaded(Object interstitial);
+    public abstract void onLoaded(AdmobInterstitial interstitial);
 
     public abstract void onLoadFailed(AdmobLoadError error);
 }

@@ -6,5 +6,8 @@ public class AdmobRequest {
     }
 
     public static class Builder {
+        public AdmobRequest build() {
+            return new AdmobRequest(this);
+        }
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public abstract class FullScreenCallback {
-    public FullScreenCallback(int unused) {
-    }
-
     public void onShown() {
     }
 

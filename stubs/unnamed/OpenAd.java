@@ -45,7 +45,7 @@ public class OpenAd {
     }
 
     public abstract static class LoadCallback {
-        public abstract void onLoaded(Object ad);
+        public abstract void onLoaded(OpenAd ad);
 
         public abstract void onLoadFailed(AdLoadFailure error);
     }

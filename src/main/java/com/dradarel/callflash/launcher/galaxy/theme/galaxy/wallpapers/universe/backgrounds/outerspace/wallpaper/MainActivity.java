@@ -54,8 +54,7 @@ public class MainActivity extends Activity  {
             // Uses the example unit id when no "Bb" value has been stored.
             mAdView.setAdUnitId(settings.prefs.getString("Bb", "/6499/example/banner"));
             adContainer.addView(mAdView);
-            AdLoadRequest.Builder adRequest1 = new AdLoadRequest.Builder();
-            AdLoadRequest adRequest = new AdLoadRequest(adRequest1);
+            AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }else if(settings.prefs.getInt("Main_Banner", 0) == 2){
           com.facebook.ads.AdView adView= new com.facebook.ads.AdView(this, settings.prefs.getString("BbFB", "YOUR_PLACEMENT_ID"), AdSize.BANNER_HEIGHT_50);

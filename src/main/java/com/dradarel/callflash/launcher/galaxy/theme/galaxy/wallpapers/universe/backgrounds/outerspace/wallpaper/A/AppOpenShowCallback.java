@@ -18,7 +18,6 @@ public class AppOpenShowCallback extends FullScreenCallback {
     public final Activity activity;
 
     public AppOpenShowCallback(MyApplication.AppOpenAdManager adManager, MyApplication.AppOpenCallback callback, Activity activity) {
-        super(0);
         this.adManager = adManager;
         this.callback = callback;
         this.activity = activity;
@@ -48,7 +47,6 @@ public class AppOpenShowCallback extends FullScreenCallback {
         // Set the reference to null so isAdAvailable() returns false.
         adManager.outer.appOpenAd = null;
         adManager.outer.isShowing = false;
-        String error = (String) adError.message;
         Objects.requireNonNull(callback);
 
         adManager.loadAd(activity);

@@ -48,8 +48,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             // Set before the request so that a second foreground event during the load does not
             // start another one.
             isLoading = true;
-            AdLoadRequest.Builder adRequest1 = new AdLoadRequest.Builder();
-            AdLoadRequest adRequest = new AdLoadRequest(adRequest1);
+            AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
             OpenAd.load(context,
                     settings.prefs.getString("appOpen", "/6499/example/app-open"),
                     adRequest,
@@ -60,12 +59,10 @@ public class MyApplication extends Application implements Application.ActivityLi
                         public void onLoadFailed(AdLoadFailure loadAdError) {
                             // Handle the error.
                             isLoading = false;
-                            String error = (String) loadAdError.message;
                         }
 
                         @Override
-                        public void onLoaded(Object loaded) {
-                            OpenAd ad = (OpenAd) loaded;
+                        public void onLoaded(OpenAd ad) {
                             appOpenAd = ad;
                             isLoading = false;
                             // This timestamp starts the four-hour window checked by

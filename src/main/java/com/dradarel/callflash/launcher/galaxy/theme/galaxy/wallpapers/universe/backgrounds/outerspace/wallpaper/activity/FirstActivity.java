@@ -207,13 +207,12 @@ public class FirstActivity extends AppCompatActivity {
      * preference overrides the built-in unit id.
      */
     public void showAdMobInterstitial(){
-        AdmobRequest.Builder adRequestBuilder = new AdmobRequest.Builder();
-        AdmobRequest adRequest = new AdmobRequest(adRequestBuilder);
+        AdmobRequest adRequest = new AdmobRequest.Builder().build();
         AdmobInterstitial.load(this, adSettings.preferences.getString("in","/6499/example/interstitial"), adRequest, new
                 AdmobInterstitialLoadCallback() {
                     @Override
-                    public void onLoaded(Object interstitialObject) {
-                        adMobInterstitial = (AdmobInterstitial) interstitialObject;
+                    public void onLoaded(AdmobInterstitial interstitial) {
+                        adMobInterstitial = interstitial;
                     }
                     @Override
                     public void onLoadFailed(AdmobLoadError loadAdError) {

@@ -189,13 +189,12 @@ public class SecondActivity extends AppCompatActivity {
      * screen.
      */
     public void showAdMobInterstitial(){
-        AdmobRequest.Builder adRequestBuilder = new AdmobRequest.Builder();
-        AdmobRequest adRequest = new AdmobRequest(adRequestBuilder);
+        AdmobRequest adRequest = new AdmobRequest.Builder().build();
         AdmobInterstitial.load(this, adSettings.preferences.getString("in","/6499/example/interstitial"), adRequest, new
                 AdmobInterstitialLoadCallback() {
                     @Override
-                    public void onLoaded(Object interstitialObject) {
-                        adMobInterstitial = (AdmobInterstitial) interstitialObject;
+                    public void onLoaded(AdmobInterstitial interstitial) {
+                        adMobInterstitial = interstitial;
                     }
                     @Override
                     public void onLoadFailed(AdmobLoadError loadAdError) {
