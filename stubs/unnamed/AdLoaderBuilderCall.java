@@ -14,7 +14,7 @@ public class AdLoaderBuilderCall {
         this.adapterCreator = adapterCreator;
     }
 
-    public Object create(Context context, boolean remote) {
+    public AdLoaderBuilderRemote create(Context context, boolean remote) {
         return clientFactory.newAdLoaderBuilder(context, unitId, adapterCreator);
     }
 }

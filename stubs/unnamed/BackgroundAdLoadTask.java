@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import android.util.Log;
 
 public class BackgroundAdLoadTask implements Runnable {
     public final NativeAdLoader loader;
@@ -17,7 +18,7 @@ public class BackgroundAdLoadTask implements Runnable {
         try {
             loader.remoteLoader.loadAd(loader.requestConverter.convert(loader.context, request));
         } catch (RemoteException e) {
-            SdkLog.log(6);
+            SdkLog.log(Log.ERROR);
         }
     }
 }

@@ -38,13 +38,13 @@ public class MainActivity extends Activity  {
             getActionBar().hide();
         }
         settings = new AdConfig(this);
-        recyclerView = (RecyclerView)findViewById(R.id.RData);
+        recyclerView = findViewById(R.id.RData);
         listener = new WallpaperAdapter.Listener() {
         };
-        WallpaperAdapter fwa = new WallpaperAdapter(MainActivity.this, LWApplication.getFireRainWallpapers(MainActivity.this), listener);
+        WallpaperAdapter adapter = new WallpaperAdapter(this, LWApplication.getFireRainWallpapers(this), listener);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        recyclerView.setAdapter(fwa);
+        recyclerView.setAdapter(adapter);
         RelativeLayout adContainer = findViewById(R.id.banner_container);
         // "Main_Banner" selects the banner: 1 uses AdView, 2 uses an Audience Network banner, and
         // any other value, including the default 0, shows no banner.
@@ -77,7 +77,7 @@ public class MainActivity extends Activity  {
                 WallpaperCard card = LWApplication.pendingCard;
                 LWApplication.currentCard = card;
                 if (card != null) {
-                    SharedPreferences.Editor editor = getSharedPreferences("currentWallpaperCard", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("currentWallpaperCard", MODE_PRIVATE).edit();
                     editor.putString("name", card.name);
                     editor.putString("path", card.path);
                     // Any other card type writes no "type" key, so an earlier stored type stays in

@@ -39,7 +39,7 @@ public class VideoWallpaperService extends WallpaperService {
         public void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
             if (LWApplication.currentCard == null) {
-                LWApplication.currentCard = storedCard(getSharedPreferences("currentWallpaperCard", 0));
+                LWApplication.currentCard = storedCard(getSharedPreferences("currentWallpaperCard", MODE_PRIVATE));
             }
             WallpaperCard card = LWApplication.currentCard;
             if (card == null) {

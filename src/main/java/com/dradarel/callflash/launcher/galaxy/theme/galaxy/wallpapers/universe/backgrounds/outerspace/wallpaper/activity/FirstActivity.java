@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -74,8 +75,8 @@ public class FirstActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.adContainer);
 
 
-        startButton = (ImageView) findViewById(R.id.bStart);
-        moreButton = (ImageView) findViewById(R.id.bMore);
+        startButton = findViewById(R.id.bStart);
+        moreButton = findViewById(R.id.bMore);
 
         adSettings = new AdSettings(this);
 
@@ -97,7 +98,7 @@ public class FirstActivity extends AppCompatActivity {
                     } else {
                         // Nothing is shown on this click; the load only prepares an ad for a later
                         // click.
-                        showAdMobInterstitial();
+                        loadAdMobInterstitial();
                     }
                 } else if(adSettings.getFirstScreenAdNetwork() == 2) {
                     if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
@@ -109,7 +110,7 @@ public class FirstActivity extends AppCompatActivity {
                     } else {
                         // Replaces any instance still loading, so an in-flight load is abandoned.
                         facebookInterstitial = null;
-                        showFacebookInterstitial();
+                        loadFacebookInterstitial();
                     }
                 }
             }
@@ -140,26 +141,26 @@ public class FirstActivity extends AppCompatActivity {
             // Throws NullPointerException if no client factory is registered, before any builder
             // is made.
             Objects.requireNonNull(clientFactory);
-            AdLoaderBuilderRemote builder = (AdLoaderBuilderRemote) new AdLoaderBuilderCall(clientFactory, this, unitId, adapterCreator).create(this, false);
+            AdLoaderBuilderRemote builder = new AdLoaderBuilderCall(clientFactory, this, unitId, adapterCreator).create(this, false);
             FirstNativeAdLoadedListener loadedListener = new FirstNativeAdLoadedListener(this);
             try {
                 // A RemoteException is only logged; loading goes on without this listener, so the
                 // loaded-ad callback never fires.
                 builder.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(loadedListener));
             } catch (RemoteException e) {
-                SdkLog.log(5);
+                SdkLog.log(Log.WARN);
             }
             FirstNativeAdListener adListener = new FirstNativeAdListener(this);
             try {
                 builder.setAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e) {
-                SdkLog.log(5);
+                SdkLog.log(Log.WARN);
             }
             NativeAdLoader adLoader;
             try {
                 adLoader = new NativeAdLoader(this, builder.build(), AdRequestConverter.INSTANCE);
             } catch (RemoteException e) {
-                SdkLog.log(6);
+                SdkLog.log(Log.ERROR);
                 // Falls back to a stub loader when the remote builder fails
                 FallbackAdLoaderDelegate fallbackDelegate = new FallbackAdLoaderDelegate();
                 adLoader = new NativeAdLoader(this, new FallbackAdLoader(fallbackDelegate), AdRequestConverter.INSTANCE);
@@ -182,7 +183,7 @@ public class FirstActivity extends AppCompatActivity {
                 try {
                     adLoader.remoteLoader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
                 } catch (RemoteException e) {
-                    SdkLog.log(6);
+                    SdkLog.log(Log.ERROR);
                 }
             }
         } else if(adSettings.preferences.getInt("FirstScreenNative",0)==2) {
@@ -194,9 +195,9 @@ public class FirstActivity extends AppCompatActivity {
         // Every resume starts a new interstitial load. A failed Admob load nulls the field and
         // drops an ad that was already loaded, and the Facebook field is replaced at once.
         if(adSettings.getFirstScreenAdNetwork() == 1 ) {
-            showAdMobInterstitial();
+            loadAdMobInterstitial();
         } else if(adSettings.getFirstScreenAdNetwork() == 2){
-            showFacebookInterstitial();
+            loadFacebookInterstitial();
         }
 
 
@@ -206,7 +207,7 @@ public class FirstActivity extends AppCompatActivity {
      * Only loads; the result waits in adMobInterstitial for the next Start click. The "in"
      * preference overrides the built-in unit id.
      */
-    public void showAdMobInterstitial(){
+    public void loadAdMobInterstitial(){
         AdmobRequest adRequest = new AdmobRequest.Builder().build();
         AdmobInterstitial.load(this, adSettings.preferences.getString("in","/6499/example/interstitial"), adRequest, new
                 AdmobInterstitialLoadCallback() {
@@ -221,11 +222,11 @@ public class FirstActivity extends AppCompatActivity {
                 });
     }
 
-    public void showFacebookInterstitial(){
+    public void loadFacebookInterstitial(){
         // The field is set before loading finishes, so the click handler relies on isAdLoaded().
         // The empty callbacks leave a failed instance in place until the next click or resume.
         facebookInterstitial = new InterstitialAd(this, adSettings.preferences.getString("inFB", "YOUR_PLACEMENT_ID"));
-        com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 // Interstitial ad displayed callback

@@ -3,6 +3,7 @@ package com.dradarel.callflash.launcher.galaxy.theme.galaxy.wallpapers.universe.
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -70,11 +71,11 @@ public class SecondActivity extends AppCompatActivity {
         getSupportActionBar().hide();
         nativeAdLayout = findViewById(R.id.nativeAdLayout);
         adContainer = findViewById(R.id.adContainer);
-        ImageView bToSt = (ImageView) findViewById(R.id.bState);
+        ImageView nextButton = findViewById(R.id.bState);
 
         adSettings = new AdSettings(this);
 
-        bToSt.setOnClickListener(new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SecondActivity.this, MainActivity.class);
@@ -88,7 +89,7 @@ public class SecondActivity extends AppCompatActivity {
                         adMobInterstitial.show(SecondActivity.this);
                         adMobInterstitial = null;
                     } else {
-                        showAdMobInterstitial();
+                        loadAdMobInterstitial();
                     }
                 } else if(adSettings.getSecondScreenAdNetwork() == 2) {
                     if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
@@ -100,7 +101,7 @@ public class SecondActivity extends AppCompatActivity {
                     } else {
                         // Any Facebook load still in flight is discarded for a fresh one.
                         facebookInterstitial = null;
-                        showFacebookInterstitial();
+                        loadFacebookInterstitial();
                     }
                 }
             }
@@ -122,19 +123,19 @@ public class SecondActivity extends AppCompatActivity {
             AdapterCreator adapterCreator = new AdapterCreator();
             // Fails with NullPointerException when no client factory has been registered.
             Objects.requireNonNull(clientFactory);
-            AdLoaderBuilderRemote builder = (AdLoaderBuilderRemote) new AdLoaderBuilderCall(clientFactory, this, unitId, adapterCreator).create(this, false);
+            AdLoaderBuilderRemote builder = new AdLoaderBuilderCall(clientFactory, this, unitId, adapterCreator).create(this, false);
             SecondNativeAdLoadedListener loadedListener = new SecondNativeAdLoadedListener(this);
             try {
                 // On RemoteException the listener is missing, but the request is still sent.
                 builder.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(loadedListener));
             } catch (RemoteException e) {
-                SdkLog.log(5);
+                SdkLog.log(Log.WARN);
             }
             SecondNativeAdListener adListener = new SecondNativeAdListener(this);
             try {
                 builder.setAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e) {
-                SdkLog.log(5);
+                SdkLog.log(Log.WARN);
             }
             NativeAdLoader adLoader;
             try {
@@ -142,7 +143,7 @@ public class SecondActivity extends AppCompatActivity {
                 // against it.
                 adLoader = new NativeAdLoader(this, builder.build(), AdRequestConverter.INSTANCE);
             } catch (RemoteException e) {
-                SdkLog.log(6);
+                SdkLog.log(Log.ERROR);
                 // Falls back to a stub loader when the remote builder fails
                 FallbackAdLoaderDelegate fallbackDelegate = new FallbackAdLoaderDelegate();
                 adLoader = new NativeAdLoader(this, new FallbackAdLoader(fallbackDelegate), AdRequestConverter.INSTANCE);
@@ -164,7 +165,7 @@ public class SecondActivity extends AppCompatActivity {
                 try {
                     adLoader.remoteLoader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
                 } catch (RemoteException e) {
-                    SdkLog.log(6);
+                    SdkLog.log(Log.ERROR);
                 }
             }
         } else if(adSettings.preferences.getInt("SecondScreenNative",0)==2) {
@@ -176,9 +177,9 @@ public class SecondActivity extends AppCompatActivity {
         // Each resume reloads the interstitial. A failed Admob load nulls the field, dropping an
         // ad loaded earlier.
         if(adSettings.getSecondScreenAdNetwork() == 1 ) {
-            showAdMobInterstitial();
+            loadAdMobInterstitial();
         } else if(adSettings.getSecondScreenAdNetwork() == 2){
-            showFacebookInterstitial();
+            loadFacebookInterstitial();
         }
 
 
@@ -188,7 +189,7 @@ public class SecondActivity extends AppCompatActivity {
      * Loads only and keeps the result for the next click. The "in" key is shared with the first
      * screen.
      */
-    public void showAdMobInterstitial(){
+    public void loadAdMobInterstitial(){
         AdmobRequest adRequest = new AdmobRequest.Builder().build();
         AdmobInterstitial.load(this, adSettings.preferences.getString("in","/6499/example/interstitial"), adRequest, new
                 AdmobInterstitialLoadCallback() {
@@ -203,11 +204,11 @@ public class SecondActivity extends AppCompatActivity {
                 });
     }
 
-    public void showFacebookInterstitial(){
+    public void loadFacebookInterstitial(){
         // Assigned before the load completes; the click handler checks isAdLoaded() first. The
         // listener ignores errors, so a failed instance stays until the next click or resume.
         facebookInterstitial = new InterstitialAd(this, adSettings.preferences.getString("inFB", "YOUR_PLACEMENT_ID"));
-        com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 // Interstitial ad displayed callback

@@ -117,7 +117,7 @@ public class ScreensTest {
         assertEquals(1, ad.timesShown);
 
         settings().putString("inFB", "").commit();
-        activity.showFacebookInterstitial();
+        activity.loadFacebookInterstitial();
         idle();
         InterstitialAd failed = activity.facebookInterstitial;
         assertFalse(failed.isAdLoaded());
