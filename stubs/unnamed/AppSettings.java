@@ -8,7 +8,6 @@ public class AppSettings {
 
     public final AtomicReference<SettingsEditor> editorHolder = new AtomicReference<>(new SettingsEditor());
     public final FlagChecker flagChecker = new FlagChecker();
-    public final AdUtilities utilities = new AdUtilities();
 
     /** Tells whether stored flags are usable: they must be a JSON object. */
     public static class FlagChecker {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
@@ -13,19 +14,14 @@ public final class DownloadPictureListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // "download" is Context.DOWNLOAD_SERVICE.
-        DownloadManager downloadManager = (DownloadManager) this.host.context.getSystemService("download");
+        DownloadManager downloadManager = (DownloadManager) this.host.context.getSystemService(Context.DOWNLOAD_SERVICE);
         try {
-            String str = this.url;
-            String str2 = this.fileName;
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(this.url));
             // Saves under the public Pictures directory as fileName.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, str2);
-            AdUtilities utilities = AppSettings.instance.utilities;
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, this.fileName);
             request.allowScanningByMediaScanner();
-            // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification shows while
-            // downloading and after completion.
-            request.setNotificationVisibility(1);
+            // The notification shows while downloading and after completion.
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             downloadManager.enqueue(request);
         } catch (IllegalStateException unused) {
             // An IllegalStateException, such as from an unusable external directory, is reported
