@@ -16,28 +16,14 @@ public final class FlagRetrieverTask implements Runnable {
 
     public FlagRetrieverTask(AdSettingsHolder holder, int id) {
         this.taskId = id;
-        switch (id) {
-            case 1: {
-                this.owner = holder;
-                break;
-            }
-            case 2: {
-                this.owner = holder;
-                break;
-            }
-            default: {
-                this.owner = holder;
-                break;
-            }
-        }
+        this.owner = holder;
     }
 
     @Override
     public final void run() {
         switch (this.taskId) {
             case 0: {
-                AdSettingsHolder holder1 = this.owner;
-                ContextHolder contextHolder = holder1.contextHolder;
+                ContextHolder contextHolder = this.owner.contextHolder;
                 FlagCallbackStub flagCallbackStub = new FlagCallbackStub();
                 Objects.requireNonNull(contextHolder);
                 try {
@@ -77,25 +63,25 @@ public final class FlagRetrieverTask implements Runnable {
                 return;
             }
             case 1: {
-                AdSettingsHolder holder0 = this.owner;
-                Objects.requireNonNull(holder0);
+                AdSettingsHolder holder = this.owner;
+                Objects.requireNonNull(holder);
                 AppSettings appSettings = AppSettings.instance;
-                SettingsEditor editor = (SettingsEditor) appSettings.editorHolder.get();
+                SettingsEditor editor = appSettings.editorHolder.get();
                 editor.waitUntilLoaded();
                 boolean enabled;
                 synchronized (editor.lock) {
                     enabled = editor.enabled;
                 }
                 if (enabled) {
-                    SettingsEditor flagsEditor = (SettingsEditor) appSettings.editorHolder.get();
+                    SettingsEditor flagsEditor = appSettings.editorHolder.get();
                     flagsEditor.waitUntilLoaded();
                     String flags;
                     synchronized (flagsEditor.lock) {
                         flags = flagsEditor.flags;
                     }
-                    if (!appSettings.flagChecker.isValid(holder0.context, flags, holder0.settings.context)) {
-                        ((SettingsEditor) appSettings.editorHolder.get()).setEnabled(false);
-                        ((SettingsEditor) appSettings.editorHolder.get()).setFlags("");
+                    if (!appSettings.flagChecker.isValid(holder.context, flags, holder.settings.context)) {
+                        appSettings.editorHolder.get().setEnabled(false);
+                        appSettings.editorHolder.get().setFlags("");
                     }
                 }
 
