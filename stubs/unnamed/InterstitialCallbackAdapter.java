@@ -10,9 +10,9 @@ public class InterstitialCallbackAdapter extends InterstitialCallbackStub {
     }
 
     public static class Delegate {
-        public final Object listener;
+        public final InterstitialListener listener;
 
-        public Delegate(Object listener) {
+        public Delegate(InterstitialListener listener) {
             this.listener = listener;
         }
     }

@@ -8,8 +8,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ParcelHelper {
-    public static final ClassLoader classLoader = ParcelHelper.class.getClassLoader();
-
     public static void enforceNoDataAvail(Parcel parcel) {
         int left = parcel.dataAvail();
         if (left > 0) {
@@ -17,8 +15,8 @@ public class ParcelHelper {
         }
     }
 
-    public static Parcelable readParcelable(Parcel parcel, Parcelable.Creator<?> creator) {
-        return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
+    public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
     public static void writeParcelable(Parcel parcel, Parcelable parcelable) {

@@ -14,18 +14,18 @@ public abstract class InterstitialCallbackStub extends BinderStub implements Int
         // Code 2 reports a load. Code 3 reports a failure with code 0 and a message, and code 4 a
         // parcelled error. Any other code returns false.
         if (code == 2) {
-            ((InterstitialListener) ((InterstitialCallbackAdapter) this).delegate.listener).onLoaded();
+            ((InterstitialCallbackAdapter) this).delegate.listener.onLoaded();
         } else if (code == 3) {
-            String readString = data.readString();
+            String message = data.readString();
             // Rejects trailing data once the argument has been read.
             ParcelHelper.enforceNoDataAvail(data);
-            ((InterstitialListener) ((InterstitialCallbackAdapter) this).delegate.listener).onFailed(0, readString);
+            ((InterstitialCallbackAdapter) this).delegate.listener.onFailed(0, message);
         } else if (code != 4) {
             return false;
         } else {
-            zze error = (zze) ParcelHelper.readParcelable(data, zze.CREATOR);
+            zze error = ParcelHelper.readParcelable(data, zze.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
-            ((InterstitialListener) ((InterstitialCallbackAdapter) this).delegate.listener).onFailedWithError(error);
+            ((InterstitialCallbackAdapter) this).delegate.listener.onFailedWithError(error);
         }
         reply.writeNoException();
         return true;

@@ -118,14 +118,12 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStub implements Na
                 // Booleans travel as an int, 1 or 0.
                 int overrideImpressions = ((NativeAdMapperAdapter) this).mapper.overrideImpressionRecording ? 1 : 0;
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 reply.writeInt(overrideImpressions);
                 return true;
             }
             case 18: {
                 int overrideClicks = ((NativeAdMapperAdapter) this).mapper.overrideClickHandling ? 1 : 0;
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 reply.writeInt(overrideClicks);
                 return true;
             }

@@ -26,7 +26,6 @@ public abstract class VideoLifecycleCallbacksStub extends BinderStub implements 
                 ((VideoCallbacksAdapter) this).callbacks.onEnd();
                 break;
             case 5:
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 // The int argument is read and discarded, then enforceNoDataAvail checks that
                 // nothing follows it.
                 data.readInt();
