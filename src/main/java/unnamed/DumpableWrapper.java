@@ -9,7 +9,7 @@ public abstract class DumpableWrapper {
      * T must be both LifecycleSource and StoreSource, and the store is read once here.
      */
     public static <T extends LifecycleSource & StoreSource> DumpableWrapper wrap(T component) {
-        return new DumpableWrapperImpl(component, ((StoreSource) component).getStore());
+        return new DumpableWrapperImpl(component, component.getStore());
     }
 
     @Deprecated

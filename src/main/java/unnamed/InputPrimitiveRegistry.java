@@ -8,13 +8,13 @@ public final class InputPrimitiveRegistry {
     /**
      * Holds an immutable RegistryState snapshot, so readers never lock.
      */
-    public final AtomicReference wrapperRef;
+    public final AtomicReference<RegistryState> wrapperRef;
 
     public final Class getInputPrimitiveClass(Class primitiveClass) throws GeneralSecurityException {
-        RegistryState res = (RegistryState)this.wrapperRef.get();
+        RegistryState state = this.wrapperRef.get();
         // An unregistered class throws GeneralSecurityException rather than returning null.
-        if (res.wrappers.containsKey(primitiveClass)) {
-            return ((PrimitiveWrapperEntry)res.wrappers.get(primitiveClass)).getInputPrimitiveClass();
+        if (state.wrappers.containsKey(primitiveClass)) {
+            return state.wrappers.get(primitiveClass).getInputPrimitiveClass();
         } else {
             throw new GeneralSecurityException(TextJoiner.join("No input primitive class for ", primitiveClass.toString(), " available"));
         }
@@ -25,7 +25,7 @@ public final class InputPrimitiveRegistry {
      * snapshot and losing one update.
      */
     public final synchronized void addKeyManager(KeyManagerEntry manager) throws GeneralSecurityException {
-        RegistryStateBuilder newStateBuilder = new RegistryStateBuilder((RegistryState)this.wrapperRef.get());
+        RegistryStateBuilder newStateBuilder = new RegistryStateBuilder(this.wrapperRef.get());
         newStateBuilder.add(manager);
         RegistryState currentState = new RegistryState(newStateBuilder);
         this.wrapperRef.set(currentState);
@@ -35,7 +35,7 @@ public final class InputPrimitiveRegistry {
     public InputPrimitiveRegistry() {
         RegistryStateBuilder builder = new RegistryStateBuilder();
         RegistryState defaultState = new RegistryState(builder);
-        this.wrapperRef = new AtomicReference(defaultState);
+        this.wrapperRef = new AtomicReference<>(defaultState);
     }
 
     static {

@@ -21,11 +21,11 @@ public final class MapValueFactory implements InstanceFactory {
         Map map = ((MapInstanceProvider) this.mapProvider).map;
         // A null backgroundExecutor throws NullPointerException with this message instead of
         // building MapValues with null.
-        TaskExecutor k = Objects.requireNonNull(
+        TaskExecutor executor = Objects.requireNonNull(
                 AdExecutors.backgroundExecutor,
                 "Cannot return null from a non-@Nullable @Provides method"
         );
-        return new MapValues(map, k, ((HelperProvider) this.helperProvider).get());
+        return new MapValues(map, executor, ((HelperProvider) this.helperProvider).get());
     }
 
 }
