@@ -17,20 +17,19 @@ import java.util.HashMap;
  */
 public abstract class TimedViewCycle extends TimeCycleBase {
 
-    public float interpolate(float timePoint, long currentTime, View view, AttributeCache cycleOscillator) {
+    public float interpolate(float timePoint, long currentTime, View view, AttributeCache attributeCache) {
         // cache[0] scales the wave, cache[1] is the period and cache[2] is the offset.
         curveFit.getPosition(timePoint, this.cache);
         float period = this.cache[1];
         // A zero period means no oscillation, so the offset is returned and the animation stops.
         if (period == 0.0f) {
             this.continueAnimation = false;
-            float value = this.cache[2];
-            return value;
+            return this.cache[2];
         }
         // On the first call, the phase is seeded from the per-view cache; a NaN there, meaning no
         // stored value, starts at phase 0.
         if (Float.isNaN(this.lastCycle)) {
-            float value = cycleOscillator.getFloatValue(view, this.type, 0);
+            float value = attributeCache.getFloatValue(view, this.type, 0);
             this.lastCycle = value;
             if (Float.isNaN(value)) {
                 this.lastCycle = 0.0f;
@@ -39,21 +38,21 @@ public abstract class TimedViewCycle extends TimeCycleBase {
         // Nanoseconds times 1e-9 gives seconds. For example, 0.5 s at period 2 from phase 0.25
         // gives 1.25 % 1 = 0.25. Java % keeps the sign, so a negative period gives a negative
         // phase.
-        float newTime = (float) ((((((double) (currentTime - this.lastTime)) * 1.0E-9d) * ((double) period)) + ((double) this.lastCycle)) % 1.0d);
+        float newTime = (float) (((currentTime - this.lastTime) * 1.0E-9d * period + this.lastCycle) % 1.0d);
         this.lastCycle = newTime;
         // store the new phase in the per-view cache
-        if (!((HashMap) cycleOscillator.valueMap).containsKey(view)) {
+        if (!attributeCache.valueMap.containsKey(view)) {
             HashMap<String, float[]> conventionalSet = new HashMap<>();
             conventionalSet.put(this.type, new float[]{newTime});
-            ((HashMap) cycleOscillator.valueMap).put(view, conventionalSet);
+            attributeCache.valueMap.put(view, conventionalSet);
         } else {
             // Stored entries may be null or empty arrays; they are replaced so index 0 can always
             // be written.
-            HashMap<String, float[]> conventionalSet = (HashMap<String, float[]>) ((HashMap) cycleOscillator.valueMap).get(view);
+            HashMap<String, float[]> conventionalSet = attributeCache.valueMap.get(view);
             if (conventionalSet == null) conventionalSet = new HashMap<>();
             if (!conventionalSet.containsKey(this.type)) {
                 conventionalSet.put(this.type, new float[]{newTime});
-                ((HashMap) cycleOscillator.valueMap).put(view, conventionalSet);
+                attributeCache.valueMap.put(view, conventionalSet);
             } else {
                 float[] oldProgress = conventionalSet.get(this.type);
                 if (oldProgress == null) oldProgress = new float[0];
@@ -68,8 +67,7 @@ public abstract class TimedViewCycle extends TimeCycleBase {
         // Updated only after the phase is computed, so the next call measures time from this
         // frame.
         this.lastTime = currentTime;
-        float value2 = calculateWave(this.lastCycle);
-        float value = (value2 * this.cache[0]) + this.cache[2];
+        float value = calculateWave(this.lastCycle) * this.cache[0] + this.cache[2];
         this.continueAnimation = !(this.cache[0] == 0.0f && period == 0.0f);
         return value;
     }
@@ -78,17 +76,17 @@ public abstract class TimedViewCycle extends TimeCycleBase {
      * Applies the value at timePoint to the view and returns whether the animation should keep
      * running.
      */
-    public abstract boolean applyTo(View view, float timePoint, long displayTime, AttributeCache cycleOscillator);
+    public abstract boolean applyTo(View view, float timePoint, long displayTime, AttributeCache attributeCache);
 
     public static class ReflectiveProgressCycle extends TimedViewCycle {
         public boolean reflectionFailed = false;
 
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
             // A MotionLayout takes progress directly. Other views need a public
             // setProgress(float), found by reflection.
             if (view instanceof MotionLayout) {
-                ((MotionLayout) view).setProgress(interpolate(timePoint, currentTime, view, cycleOscillator));
+                ((MotionLayout) view).setProgress(interpolate(timePoint, currentTime, view, attributeCache));
             } else {
                 // After one failed lookup, every later call returns false at once.
                 if (reflectionFailed) return false;
@@ -102,7 +100,7 @@ public abstract class TimedViewCycle extends TimeCycleBase {
                     try {
                         // interpolate runs only when the method exists, so the phase does not
                         // advance for views without setProgress.
-                        method.invoke(view, interpolate(timePoint, currentTime, view, cycleOscillator));
+                        method.invoke(view, interpolate(timePoint, currentTime, view, attributeCache));
                     } catch (IllegalAccessException | InvocationTargetException e) {
                         // invocation failures are ignored
                     }
@@ -124,8 +122,8 @@ public abstract class TimedViewCycle extends TimeCycleBase {
          * The attribute name is the second comma-separated token; input without a comma throws
          * ArrayIndexOutOfBoundsException.
          */
-        public CustomAttributeCycle(String wavePeriodWave, SparseArray<ConstraintAttribute> attrList) {
-            attributeName = wavePeriodWave.split(",")[1];
+        public CustomAttributeCycle(String attribute, SparseArray<ConstraintAttribute> attrList) {
+            attributeName = attribute.split(",")[1];
             this.attrList = attrList;
         }
 
@@ -167,29 +165,29 @@ public abstract class TimedViewCycle extends TimeCycleBase {
         }
 
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
             curveFit.getPosition(timePoint, this.value);
             // The last two interpolated slots are period and offset, as laid out in setup.
             float period = this.value[this.value.length - 2];
             float offset = this.value[this.value.length - 1];
-            long currentCurrent = currentTime - this.lastTime;
+            long elapsed = currentTime - this.lastTime;
             if (Float.isNaN(this.lastCycle)) {
-                this.lastCycle = cycleOscillator.getFloatValue(view, this.attributeName, 0);
+                this.lastCycle = attributeCache.getFloatValue(view, this.attributeName, 0);
                 if (Float.isNaN(this.lastCycle)) {
                     this.lastCycle = 0.0f;
                 }
             }
             // Same phase step as interpolate, but the phase is not written back to the per-view
             // cache.
-            this.lastCycle = (float) ((((double) (currentCurrent * 1.0E-9d)) * ((double) period) + ((double) this.lastCycle)) % 1.0d);
+            this.lastCycle = (float) ((elapsed * 1.0E-9d * period + this.lastCycle) % 1.0d);
             this.lastTime = currentTime;
             float p = calculateWave(this.lastCycle);
             this.continueAnimation = false;
             // The animation continues while any component is nonzero. Each output is
             // value*wave+offset; for example 10*0.5+2 gives 7.
-            for (int attrListSize = 0; attrListSize < this.valueBuffer.length; ++attrListSize) {
-                this.continueAnimation |= this.value[attrListSize] != 0.0D;
-                this.valueBuffer[attrListSize] = this.value[attrListSize] * p + offset;
+            for (int i = 0; i < this.valueBuffer.length; ++i) {
+                this.continueAnimation |= this.value[i] != 0.0D;
+                this.valueBuffer[i] = this.value[i] * p + offset;
             }
             attrList.valueAt(0).setInterpolatedValue(view, this.valueBuffer);
             // A nonzero period keeps the animation running even when every component is zero.
@@ -203,8 +201,8 @@ public abstract class TimedViewCycle extends TimeCycleBase {
     public static class TranslationZCycle extends TimedViewCycle {
 
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
-            view.setTranslationZ(interpolate(timePoint, currentTime, view, cycleOscillator));
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
+            view.setTranslationZ(interpolate(timePoint, currentTime, view, attributeCache));
             return this.continueAnimation;
         }
     }
@@ -212,8 +210,8 @@ public abstract class TimedViewCycle extends TimeCycleBase {
     public static class TranslationYCycle extends TimedViewCycle {
 
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
-            view.setTranslationY(interpolate(timePoint, currentTime, view, cycleOscillator));
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
+            view.setTranslationY(interpolate(timePoint, currentTime, view, attributeCache));
             return this.continueAnimation;
         }
     }
@@ -221,8 +219,8 @@ public abstract class TimedViewCycle extends TimeCycleBase {
     public static class TranslationXCycle extends TimedViewCycle {
 
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
-            view.setTranslationX(interpolate(timePoint, currentTime, view, cycleOscillator));
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
+            view.setTranslationX(interpolate(timePoint, currentTime, view, attributeCache));
             return this.continueAnimation;
         }
     }
@@ -230,8 +228,8 @@ public abstract class TimedViewCycle extends TimeCycleBase {
     public static class ScaleYCycle extends TimedViewCycle {
 
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
-            view.setScaleY(interpolate(timePoint, currentTime, view, cycleOscillator));
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
+            view.setScaleY(interpolate(timePoint, currentTime, view, attributeCache));
             return this.continueAnimation;
         }
     }
@@ -239,8 +237,8 @@ public abstract class TimedViewCycle extends TimeCycleBase {
     public static class ScaleXCycle extends TimedViewCycle {
 
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
-            view.setScaleX(interpolate(timePoint, currentTime, view, cycleOscillator));
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
+            view.setScaleX(interpolate(timePoint, currentTime, view, attributeCache));
             return this.continueAnimation;
         }
     }
@@ -250,7 +248,7 @@ public abstract class TimedViewCycle extends TimeCycleBase {
      */
     public static class NoOpCycle extends TimedViewCycle {
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
             return continueAnimation;
         }
     }
@@ -258,8 +256,8 @@ public abstract class TimedViewCycle extends TimeCycleBase {
     public static class RotationYCycle extends TimedViewCycle {
 
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
-            view.setRotationY(interpolate(timePoint, currentTime, view, cycleOscillator));
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
+            view.setRotationY(interpolate(timePoint, currentTime, view, attributeCache));
             return this.continueAnimation;
         }
     }
@@ -267,16 +265,16 @@ public abstract class TimedViewCycle extends TimeCycleBase {
     public static class RotationXCycle extends TimedViewCycle {
 
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
-            view.setRotationX(interpolate(timePoint, currentTime, view, cycleOscillator));
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
+            view.setRotationX(interpolate(timePoint, currentTime, view, attributeCache));
             return this.continueAnimation;
         }
     }
 
     public static class RotationCycle extends TimedViewCycle {
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
-            view.setRotation(interpolate(timePoint, currentTime, view, cycleOscillator));
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
+            view.setRotation(interpolate(timePoint, currentTime, view, attributeCache));
             return this.continueAnimation;
         }
     }
@@ -284,8 +282,8 @@ public abstract class TimedViewCycle extends TimeCycleBase {
     public static class AlphaCycle extends TimedViewCycle {
 
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
-            view.setAlpha(interpolate(timePoint, currentTime, view, cycleOscillator));
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
+            view.setAlpha(interpolate(timePoint, currentTime, view, attributeCache));
             return this.continueAnimation;
         }
     }
@@ -293,8 +291,8 @@ public abstract class TimedViewCycle extends TimeCycleBase {
     public static class ElevationCycle extends TimedViewCycle {
 
         @Override
-        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache cycleOscillator) {
-            view.setElevation(interpolate(timePoint, currentTime, view, cycleOscillator));
+        public boolean applyTo(View view, float timePoint, long currentTime, AttributeCache attributeCache) {
+            view.setElevation(interpolate(timePoint, currentTime, view, attributeCache));
             return this.continueAnimation;
         }
     }
