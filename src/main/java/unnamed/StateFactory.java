@@ -2,15 +2,15 @@ package unnamed;
 
 public final class StateFactory implements InstanceFactory {
 
-    public final InstanceProvider fsProvider;
+    public final InstanceProvider sourceProvider;
 
-    public StateFactory(InstanceProvider fs) {
-        this.fsProvider = fs;
+    public StateFactory(InstanceProvider sourceProvider) {
+        this.sourceProvider = sourceProvider;
     }
 
     @Override
     public final Object get() {
-        // Wraps whatever fsProvider returns in a new StateHolder.
-        return new StateHolder((StateSource) this.fsProvider.get());
+        // Wraps whatever sourceProvider returns in a new StateHolder.
+        return new StateHolder((StateSource) this.sourceProvider.get());
     }
 }
